@@ -1,0 +1,4 @@
+package aws.sdk.kotlin.services.customerprofiles.model
+
+@PublishedApi
+internal val awsSdkKotlinServicesCustomerprofilesModelRecommenderConfigDslBuilderRef = RecommenderConfig

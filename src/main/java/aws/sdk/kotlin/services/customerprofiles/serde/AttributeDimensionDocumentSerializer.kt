@@ -1,0 +1,33 @@
+package aws.sdk.kotlin.services.customerprofiles.serde
+
+import aws.sdk.kotlin.services.customerprofiles.model.AttributeDimension
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeAttributeDimensionDocument(serializer: Serializer, input: AttributeDimension) {
+    // These names must match the deserializer's JsonSerialName values so a written dimension reads
+    // back the same.
+    val DIMENSIONTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("DimensionType"))
+    val VALUES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Values"))
+
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DIMENSIONTYPE_DESCRIPTOR)
+        field(VALUES_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // Writes the enum's wire string, which fromValue turns back into the enum when read.
+        field(DIMENSIONTYPE_DESCRIPTOR, input.dimensionType.value)
+
+        // Elements keep their list order.
+        listField(VALUES_DESCRIPTOR) {
+            for (el0 in input.values) {
+                serializeString(el0)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.customerprofiles.serde
+
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+/**
+ * Fills builder in place from a JSON error body. Keys other than "Message" are ignored, and a
+ * missing "Message" leaves builder.message unchanged.
+ */
+internal fun deserializeResourceNotFoundExceptionError(builder: aws.sdk.kotlin.services.customerprofiles.model.ResourceNotFoundException.Builder, payload: ByteArray) {
+    val deserializer = aws.smithy.kotlin.runtime.serde.json.JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.String, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("Message"))
+
+    val OBJ_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                // null means the object has no keys left.
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    return
+}
