@@ -16,12 +16,12 @@ class AddProfileKeyOperationSerializer : HttpSerializer.NonStreaming<AddProfileK
         // IllegalArgumentException instead of producing a malformed URL.
         require(input.domainName != null) { "domainName is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("domains"))
+            add(PercentEncoding.Path.encode("domains"))
             // Literal segments use path encoding and the label uses smithyLabel encoding, giving
             // /domains/{domainName}/profiles/keys.
-            add(PercentEncoding.smithyLabel.encode(input.domainName))
-            add(PercentEncoding.path.encode("profiles"))
-            add(PercentEncoding.path.encode("keys"))
+            add(PercentEncoding.SmithyLabel.encode(input.domainName))
+            add(PercentEncoding.Path.encode("profiles"))
+            add(PercentEncoding.Path.encode("keys"))
         }
         val payload = serializeAddProfileKeyOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)

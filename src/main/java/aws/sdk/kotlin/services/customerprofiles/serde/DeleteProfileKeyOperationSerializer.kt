@@ -17,13 +17,13 @@ class DeleteProfileKeyOperationSerializer : HttpSerializer.NonStreaming<DeletePr
         builder.url
             .path
             .encodedSegments {
-                add(PercentEncoding.path.encode("domains"))
+                add(PercentEncoding.Path.encode("domains"))
                 // Only the caller's value uses label encoding. The result is
                 // /domains/{domainName}/profiles/keys/delete.
-                add(PercentEncoding.smithyLabel.encode(input.domainName))
-                add(PercentEncoding.path.encode("profiles"))
-                add(PercentEncoding.path.encode("keys"))
-                add(PercentEncoding.path.encode("delete"))
+                add(PercentEncoding.SmithyLabel.encode(input.domainName))
+                add(PercentEncoding.Path.encode("profiles"))
+                add(PercentEncoding.Path.encode("keys"))
+                add(PercentEncoding.Path.encode("delete"))
             }
         val payload = serializeDeleteProfileKeyOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)

@@ -1,6 +1,22 @@
 package aws.sdk.kotlin.services.customerprofiles.serde
 
+import aws.sdk.kotlin.services.customerprofiles.model.ResourceNotFoundException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+class ResourceNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<ResourceNotFoundException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceNotFoundException {
+        val builder = ResourceNotFoundException.Builder()
+        if (payload != null) {
+            deserializeResourceNotFoundExceptionError(builder, payload)
+        }
+        builder.correctErrors()
+
+        return builder.build()
+    }
+}
 
 /**
  * Fills builder in place from a JSON error body. Keys other than "Message" are ignored, and a
