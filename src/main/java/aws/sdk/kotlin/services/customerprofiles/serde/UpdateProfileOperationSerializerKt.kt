@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.customerprofiles.transform
+package aws.sdk.kotlin.services.customerprofiles.serde
 
 import aws.sdk.kotlin.services.customerprofiles.model.UpdateProfileRequest
 import aws.smithy.kotlin.runtime.operation.ExecutionContext

@@ -4,7 +4,6 @@ import aws.sdk.kotlin.services.customerprofiles.model.BatchGetProfileResponse
 import aws.sdk.kotlin.services.customerprofiles.model.BatchGetProfileError
 import aws.sdk.kotlin.services.customerprofiles.model.CustomerProfilesException
 import aws.sdk.kotlin.services.customerprofiles.model.Profile
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -33,7 +32,7 @@ internal fun throwBatchGetProfileError(context: ExecutionContext, call: HttpCall
         // A body that cannot be read as a restJson1 error still throws the service's base
         // exception, with no error details attached.
         val err = CustomerProfilesException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(copy.response, null)
+        setAseErrorMetadata(err, copy.response, null)
         throw err
     }
 
@@ -49,7 +48,7 @@ internal fun throwBatchGetProfileError(context: ExecutionContext, call: HttpCall
     }
 
     // Attaches the parsed code and message and the response to whichever exception was chosen.
-    e.setAseErrorMetadata(response, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(e, response, errorDetails)
 
     throw e
 }
