@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -18,11 +20,27 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
+class GetEventStreamOperationDeserializer : HttpDeserializer.NonStreaming<GetEventStreamResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetEventStreamResponse {
+        if (!call.response.status.isSuccess()) {
+            throwGetEventStreamError(context, call, payload)
+        }
+
+        val builder = GetEventStreamResponse.Builder()
+        if (payload != null) {
+            deserializeGetEventStreamOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+
+        return builder.build()
+    }
+}
+
 /**
  * Always throws: maps the error code in the response body to a typed exception, or to the base
  * service exception for codes not listed here.
  */
-internal fun throwGetEventStreamError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwGetEventStreamError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body has already been read into payload, so the response is rebuilt around those bytes
     // for the per-code deserializers and the error metadata.
     val wrappedResponse = call.response.withPayload(payload)
