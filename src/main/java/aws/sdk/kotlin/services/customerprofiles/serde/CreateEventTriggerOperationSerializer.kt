@@ -19,10 +19,10 @@ class CreateEventTriggerOperationSerializer : HttpSerializer.NonStreaming<Create
         // This builds the path /domains/{domainName}/event-triggers/{eventTriggerName}, with each
         // label encoded as a single segment.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("domains"))
-            add(PercentEncoding.smithyLabel.encode(input.domainName))
-            add(PercentEncoding.path.encode("event-triggers"))
-            add(PercentEncoding.smithyLabel.encode(input.eventTriggerName))
+            add(PercentEncoding.Path.encode("domains"))
+            add(PercentEncoding.SmithyLabel.encode(input.domainName))
+            add(PercentEncoding.Path.encode("event-triggers"))
+            add(PercentEncoding.SmithyLabel.encode(input.eventTriggerName))
         }
         builder.body = HttpBody.fromBytes(serializeCreateEventTriggerOperationBody(context, input))
         // Content-Type is sent only when there is a body. setMissing keeps any value already set.

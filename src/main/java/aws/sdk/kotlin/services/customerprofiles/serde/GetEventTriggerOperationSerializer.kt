@@ -22,10 +22,10 @@ class GetEventTriggerOperationSerializer : HttpSerializer.NonStreaming<GetEventT
             // The path becomes /domains/{domainName}/event-triggers/{eventTriggerName}. Labels use
             // label encoding so that characters such as '/' stay inside one segment.
             path.encodedSegments {
-                add(PercentEncoding.path.encode("domains"))
-                add(PercentEncoding.smithyLabel.encode(input.domainName))
-                add(PercentEncoding.path.encode("event-triggers"))
-                add(PercentEncoding.smithyLabel.encode(input.eventTriggerName))
+                add(PercentEncoding.Path.encode("domains"))
+                add(PercentEncoding.SmithyLabel.encode(input.domainName))
+                add(PercentEncoding.Path.encode("event-triggers"))
+                add(PercentEncoding.SmithyLabel.encode(input.eventTriggerName))
             }
         }
 

@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -18,6 +20,22 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+class CreateEventTriggerOperationDeserializer : HttpDeserializer.NonStreaming<CreateEventTriggerResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateEventTriggerResponse {
+        if (!call.response.status.isSuccess()) {
+            throwCreateEventTriggerError(context, call, payload)
+        }
+
+        val builder = CreateEventTriggerResponse.Builder()
+        if (payload != null) {
+            deserializeCreateEventTriggerOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+
+        return builder.build()
+    }
+}
 
 internal fun throwCreateEventTriggerError(
     context: ExecutionContext,
