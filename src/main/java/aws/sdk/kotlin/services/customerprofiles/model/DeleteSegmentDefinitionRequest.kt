@@ -1,0 +1,62 @@
+package aws.sdk.kotlin.services.customerprofiles.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * Names the segment definition to delete.
+ */
+public class DeleteSegmentDefinitionRequest private constructor(builder: Builder) {
+    public val domainName: kotlin.String? = builder.domainName
+    public val segmentDefinitionName: kotlin.String? = builder.segmentDefinitionName
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteSegmentDefinitionRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("DeleteSegmentDefinitionRequest(")
+        append("domainName=$domainName,")
+        append("segmentDefinitionName=$segmentDefinitionName")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = domainName?.hashCode() ?: 0
+        result = 31 * result + (segmentDefinitionName?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DeleteSegmentDefinitionRequest
+
+        if (domainName != other.domainName) return false
+        if (segmentDefinitionName != other.segmentDefinitionName) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): DeleteSegmentDefinitionRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var domainName: kotlin.String? = null
+        public var segmentDefinitionName: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: DeleteSegmentDefinitionRequest) : this() {
+            this.domainName = x.domainName
+            this.segmentDefinitionName = x.segmentDefinitionName
+        }
+
+        @PublishedApi
+        internal fun build(): DeleteSegmentDefinitionRequest = DeleteSegmentDefinitionRequest(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}
