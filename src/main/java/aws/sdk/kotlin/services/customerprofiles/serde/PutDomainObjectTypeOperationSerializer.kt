@@ -5,6 +5,7 @@ import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
@@ -19,11 +20,11 @@ class PutDomainObjectTypeOperationSerializer : HttpSerializer.NonStreaming<PutDo
             require(input.domainName != null) { "domainName is bound to the URI and must not be null" }
             require(input.objectTypeName != null) { "objectTypeName is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.path.encode("domains"))
+                add(PercentEncoding.Path.encode("domains"))
                 // Labels use the label encoding; fixed segments use plain path encoding.
-                add(PercentEncoding.smithyLabel.encode(input.domainName))
-                add(PercentEncoding.path.encode("domain-object-types"))
-                add(PercentEncoding.smithyLabel.encode(input.objectTypeName))
+                add(PercentEncoding.SmithyLabel.encode(input.domainName))
+                add(PercentEncoding.Path.encode("domain-object-types"))
+                add(PercentEncoding.SmithyLabel.encode(input.objectTypeName))
             }
         }
 

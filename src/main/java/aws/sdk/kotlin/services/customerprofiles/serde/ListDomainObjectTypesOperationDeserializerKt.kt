@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.customerprofiles.serde
 import aws.sdk.kotlin.services.customerprofiles.model.CustomerProfilesException
 import aws.sdk.kotlin.services.customerprofiles.model.DomainObjectTypesListItem
 import aws.sdk.kotlin.services.customerprofiles.model.ListDomainObjectTypesResponse
-import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -26,7 +25,7 @@ internal fun throwListDomainObjectTypesError(context: ExecutionContext, call: Ht
     val wrappedCall = call.copy(response = wrappedResponse)
     // If no error code can be parsed, the parse failure is wrapped, with its cause, in the
     // service's base exception. That exception gets no ErrorDetails.
-    val errorDetails: ErrorDetails = try {
+    val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw CustomerProfilesException("Failed to parse response as 'restJson1' error", ex).also {

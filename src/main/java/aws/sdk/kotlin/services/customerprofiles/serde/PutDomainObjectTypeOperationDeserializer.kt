@@ -3,20 +3,36 @@ package aws.sdk.kotlin.services.customerprofiles.serde
 import aws.sdk.kotlin.services.customerprofiles.model.CustomerProfilesException
 import aws.sdk.kotlin.services.customerprofiles.model.DomainObjectTypeField
 import aws.sdk.kotlin.services.customerprofiles.model.PutDomainObjectTypeResponse
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
-import aws.smithy.kotlin.runtime.serde.Deserializer
-import aws.smithy.kotlin.runtime.serde.FieldTrait
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeMap
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+class PutDomainObjectTypeOperationDeserializer : HttpDeserializer.NonStreaming<PutDomainObjectTypeResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): PutDomainObjectTypeResponse {
+        val response = call.response
+        // An error status goes to throwPutDomainObjectTypeError before the body is read as a
+        // success response.
+        if (!response.status.isSuccess()) throwPutDomainObjectTypeError(context, call, payload)
+        val builder = PutDomainObjectTypeResponse.Builder()
+        // A null payload leaves the builder unset.
+        payload?.let { deserializePutDomainObjectTypeOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 internal fun throwPutDomainObjectTypeError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // Error deserializers get a copy of the call whose response carries the payload bytes already
@@ -78,7 +94,7 @@ internal fun deserializePutDomainObjectTypeOperationBody(builder: PutDomainObjec
                 CREATEDAT_DESCRIPTOR.index -> builder.createdAt = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 DESCRIPTION_DESCRIPTOR.index -> builder.description = deserializeString()
                 ENCRYPTIONKEY_DESCRIPTOR.index -> builder.encryptionKey = deserializeString()
-                FIELDS_DESCRIPTOR.index -> builder.fields = deserializeMap(FIELDS_DESCRIPTOR) {
+                FIELDS_DESCRIPTOR.index -> builder.fields = deserializer.deserializeMap(FIELDS_DESCRIPTOR) {
                     val col0 = mutableMapOf<String, DomainObjectTypeField>()
                     while (hasNextEntry()) {
                         val key0 = key()
@@ -91,7 +107,7 @@ internal fun deserializePutDomainObjectTypeOperationBody(builder: PutDomainObjec
                 }
                 LASTUPDATEDAT_DESCRIPTOR.index -> builder.lastUpdatedAt = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 OBJECTTYPENAME_DESCRIPTOR.index -> builder.objectTypeName = deserializeString()
-                TAGS_DESCRIPTOR.index -> builder.tags = deserializeMap(TAGS_DESCRIPTOR) {
+                TAGS_DESCRIPTOR.index -> builder.tags = deserializer.deserializeMap(TAGS_DESCRIPTOR) {
                     val col0 = mutableMapOf<String, String>()
                     while (hasNextEntry()) {
                         val key0 = key()

@@ -17,13 +17,13 @@ internal class ListProfileObjectsOperationSerializer : HttpSerializer.NonStreami
 
         require(input.domainName != null) { "domainName is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("domains"))
-            add(PercentEncoding.smithyLabel.encode(input.domainName))
-            add(PercentEncoding.path.encode("profiles"))
-            add(PercentEncoding.path.encode("objects"))
+            add(PercentEncoding.Path.encode("domains"))
+            add(PercentEncoding.SmithyLabel.encode(input.domainName))
+            add(PercentEncoding.Path.encode("profiles"))
+            add(PercentEncoding.Path.encode("objects"))
         }
         // Paging values go in the query string, not the JSON body.
-        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             input.maxResults?.let {
                 add("max-results", "$it")
             }

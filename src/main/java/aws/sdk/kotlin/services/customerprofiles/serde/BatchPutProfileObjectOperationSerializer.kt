@@ -17,13 +17,13 @@ public class BatchPutProfileObjectOperationSerializer : HttpSerializer.NonStream
         // built.
         val domainName = requireNotNull(input.domainName) { "domainName is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("domains"))
+            add(PercentEncoding.Path.encode("domains"))
             // Label encoding escapes characters such as '/' so the domain name stays a single path
             // segment.
-            add(PercentEncoding.smithyLabel.encode(domainName))
-            add(PercentEncoding.path.encode("profiles"))
-            add(PercentEncoding.path.encode("objects"))
-            add(PercentEncoding.path.encode("batch-put-profile-object"))
+            add(PercentEncoding.SmithyLabel.encode(domainName))
+            add(PercentEncoding.Path.encode("profiles"))
+            add(PercentEncoding.Path.encode("objects"))
+            add(PercentEncoding.Path.encode("batch-put-profile-object"))
         }
         val payload = serializeBatchPutProfileObjectOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)
