@@ -16,13 +16,13 @@ internal class ListProfileObjectTypesOperationSerializer : HttpSerializer.NonStr
         // request cannot be routed without it.
         require(input.domainName != null) { "domainName is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("domains"))
+            add(PercentEncoding.Path.encode("domains"))
             // The domain name is encoded as a label, unlike the fixed segments, so its characters
             // stay inside this one segment.
-            add(PercentEncoding.smithyLabel.encode(input.domainName))
-            add(PercentEncoding.path.encode("object-types"))
+            add(PercentEncoding.SmithyLabel.encode(input.domainName))
+            add(PercentEncoding.Path.encode("object-types"))
         }
-        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             // Optional paging values are added only when set. Unset ones produce no query
             // parameter at all.
             input.maxResults?.let {

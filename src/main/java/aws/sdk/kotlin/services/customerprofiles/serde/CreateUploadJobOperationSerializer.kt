@@ -16,11 +16,11 @@ public class CreateUploadJobOperationSerializer : HttpSerializer.NonStreaming<Cr
         // with IllegalArgumentException.
         requireNotNull(input.domainName) { "domainName is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("domains"))
+            add(PercentEncoding.Path.encode("domains"))
             // The name is encoded as a single label, so it stays one segment of
             // domains/{domainName}/upload-jobs.
-            add(PercentEncoding.smithyLabel.encode(input.domainName))
-            add(PercentEncoding.path.encode("upload-jobs"))
+            add(PercentEncoding.SmithyLabel.encode(input.domainName))
+            add(PercentEncoding.Path.encode("upload-jobs"))
         }
 
         val payload = serializeCreateUploadJobOperationBody(context, input)

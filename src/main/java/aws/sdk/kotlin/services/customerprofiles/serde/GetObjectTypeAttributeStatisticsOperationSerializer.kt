@@ -26,13 +26,13 @@ class GetObjectTypeAttributeStatisticsOperationSerializer : HttpSerializer.NonSt
         // Label values use label encoding, so a '/' inside a name is escaped instead of adding a
         // segment.
         url.path.encodedSegments {
-            add(PercentEncoding.path.encode("domains"))
-            add(PercentEncoding.smithyLabel.encode(input.domainName))
-            add(PercentEncoding.path.encode("object-types"))
-            add(PercentEncoding.smithyLabel.encode(input.objectTypeName))
-            add(PercentEncoding.path.encode("attributes"))
-            add(PercentEncoding.smithyLabel.encode(input.attributeName))
-            add(PercentEncoding.path.encode("statistics"))
+            add(PercentEncoding.Path.encode("domains"))
+            add(PercentEncoding.SmithyLabel.encode(input.domainName))
+            add(PercentEncoding.Path.encode("object-types"))
+            add(PercentEncoding.SmithyLabel.encode(input.objectTypeName))
+            add(PercentEncoding.Path.encode("attributes"))
+            add(PercentEncoding.SmithyLabel.encode(input.attributeName))
+            add(PercentEncoding.Path.encode("statistics"))
         }
 
         // No body, query or headers are set here, so the POST carries only the path.

@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 @OptIn(InternalApi::class)
-private fun serializeCreateUploadJobOperationBody(context: ExecutionContext, input: CreateUploadJobRequest): ByteArray {
+internal fun serializeCreateUploadJobOperationBody(context: ExecutionContext, input: CreateUploadJobRequest): ByteArray {
     val serializer = JsonSerializer()
     val DATAEXPIRY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("DataExpiry"))
     val DISPLAYNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DisplayName"))

@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -14,6 +16,22 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+class GetObjectTypeAttributeStatisticsOperationDeserializer : HttpDeserializer.NonStreaming<GetObjectTypeAttributeStatisticsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetObjectTypeAttributeStatisticsResponse {
+        if (!call.response.status.isSuccess()) {
+            throwGetObjectTypeAttributeStatisticsError(context, call, payload)
+        }
+
+        val builder = GetObjectTypeAttributeStatisticsResponse.Builder()
+        if (payload != null) {
+            deserializeGetObjectTypeAttributeStatisticsOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+
+        return builder.build()
+    }
+}
 
 /**
  * Throws the service exception matching the error code of a Get Object Type Attribute Statistics HTTP response
@@ -32,7 +50,7 @@ internal fun throwGetObjectTypeAttributeStatisticsError(context: ExecutionContex
     } catch (ex: Exception) {
         val cause = ex // preserve the deserialization exception as the cause
         throw CustomerProfilesException("Failed to parse response as 'restJson1' error", cause)
-            .also { it.setAseErrorMetadata(errorCall.response, null) }
+            .also { setAseErrorMetadata(it, errorCall.response, null) }
     }
 
     // Error codes not listed here fall back to a plain CustomerProfilesException that carries only
@@ -47,7 +65,7 @@ internal fun throwGetObjectTypeAttributeStatisticsError(context: ExecutionContex
     }
     // Metadata is attached on every branch, including the fallback, before the exception is
     // thrown.
-    errorException.setAseErrorMetadata(errorCall.response, errorDetails)
+    setAseErrorMetadata(errorException, errorCall.response, errorDetails)
     throw errorException
 }
 

@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -14,6 +16,22 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+class GetUploadJobPathOperationDeserializer : HttpDeserializer.NonStreaming<GetUploadJobPathResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetUploadJobPathResponse {
+        if (!call.response.status.isSuccess()) {
+            throwGetUploadJobPathError(context, call, payload)
+        }
+
+        val builder = GetUploadJobPathResponse.Builder()
+        if (payload != null) {
+            deserializeGetUploadJobPathOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+
+        return builder.build()
+    }
+}
 
 /**
  * Never returns: every path ends in a throw, so callers can use it where a response value is

@@ -27,7 +27,7 @@ internal fun throwCreateUploadJobError(context: ExecutionContext, call: HttpCall
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = CustomerProfilesException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -42,7 +42,7 @@ internal fun throwCreateUploadJobError(context: ExecutionContext, call: HttpCall
         else -> CustomerProfilesException(errorDetails.message)
     }
     // Metadata is attached to whichever exception was built, including the fallback.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

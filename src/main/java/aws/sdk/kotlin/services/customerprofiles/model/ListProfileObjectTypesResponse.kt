@@ -1,0 +1,62 @@
+package aws.sdk.kotlin.services.customerprofiles.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * A page of profile object types.
+ */
+public class ListProfileObjectTypesResponse private constructor(builder: Builder) {
+    public val items: kotlin.collections.List<ListProfileObjectTypeItem>? = builder.items
+    public val nextToken: kotlin.String? = builder.nextToken
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): ListProfileObjectTypesResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("ListProfileObjectTypesResponse(")
+        append("items=$items,")
+        append("nextToken=$nextToken")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = items?.hashCode() ?: 0
+        result = 31 * result + (nextToken?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ListProfileObjectTypesResponse
+
+        if (items != other.items) return false
+        if (nextToken != other.nextToken) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): ListProfileObjectTypesResponse = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var items: kotlin.collections.List<ListProfileObjectTypeItem>? = null
+        public var nextToken: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: ListProfileObjectTypesResponse) : this() {
+            this.items = x.items
+            this.nextToken = x.nextToken
+        }
+
+        @PublishedApi
+        internal fun build(): ListProfileObjectTypesResponse = ListProfileObjectTypesResponse(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,61 @@
+package aws.sdk.kotlin.services.customerprofiles.serde
+
+import aws.sdk.kotlin.services.customerprofiles.model.ListProfileObjectTypeItem
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeMap
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+internal fun deserializeListProfileObjectTypeItemDocument(deserializer: Deserializer): ListProfileObjectTypeItem {
+    val builder = ListProfileObjectTypeItem.Builder()
+    val CREATEDAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("CreatedAt"))
+    val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Description"))
+    val LASTUPDATEDAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("LastUpdatedAt"))
+    val MAXAVAILABLEPROFILEOBJECTCOUNT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("MaxAvailableProfileObjectCount"))
+    val MAXPROFILEOBJECTCOUNT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("MaxProfileObjectCount"))
+    val OBJECTTYPENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ObjectTypeName"))
+    val SOURCEPRIORITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("SourcePriority"))
+    val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("Tags"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CREATEDAT_DESCRIPTOR)
+        field(DESCRIPTION_DESCRIPTOR)
+        field(LASTUPDATEDAT_DESCRIPTOR)
+        field(MAXAVAILABLEPROFILEOBJECTCOUNT_DESCRIPTOR)
+        field(MAXPROFILEOBJECTCOUNT_DESCRIPTOR)
+        field(OBJECTTYPENAME_DESCRIPTOR)
+        field(SOURCEPRIORITY_DESCRIPTOR)
+        field(TAGS_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                CREATEDAT_DESCRIPTOR.index -> builder.createdAt = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
+                DESCRIPTION_DESCRIPTOR.index -> builder.description = deserializeString()
+                LASTUPDATEDAT_DESCRIPTOR.index -> builder.lastUpdatedAt = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
+                MAXAVAILABLEPROFILEOBJECTCOUNT_DESCRIPTOR.index -> builder.maxAvailableProfileObjectCount = deserializeInt()
+                MAXPROFILEOBJECTCOUNT_DESCRIPTOR.index -> builder.maxProfileObjectCount = deserializeInt()
+                OBJECTTYPENAME_DESCRIPTOR.index -> builder.objectTypeName = deserializeString()
+                SOURCEPRIORITY_DESCRIPTOR.index -> builder.sourcePriority = deserializeInt()
+                TAGS_DESCRIPTOR.index -> builder.tags = deserializer.deserializeMap(TAGS_DESCRIPTOR) {
+                    val col0 = mutableMapOf<String, String>()
+                    while (hasNextEntry()) {
+                        val key0 = key()
+                        val value0 = if (nextHasValue()) { deserializeString() } else { throw DeserializationException("Invalid server response, missing required field from 'Tags'.") }
+                        col0[key0] = value0
+                    }
+                    col0
+                }
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

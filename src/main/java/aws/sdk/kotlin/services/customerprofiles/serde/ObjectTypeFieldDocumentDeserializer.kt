@@ -1,0 +1,36 @@
+package aws.sdk.kotlin.services.customerprofiles.serde
+
+import aws.sdk.kotlin.services.customerprofiles.model.FieldContentType
+import aws.sdk.kotlin.services.customerprofiles.model.ObjectTypeField
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeObjectTypeFieldDocument(deserializer: Deserializer): ObjectTypeField {
+    val builder = ObjectTypeField.Builder()
+    val CONTENTTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("ContentType"))
+    val SOURCE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Source"))
+    val TARGET_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Target"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CONTENTTYPE_DESCRIPTOR)
+        field(SOURCE_DESCRIPTOR)
+        field(TARGET_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                CONTENTTYPE_DESCRIPTOR.index -> builder.contentType = FieldContentType.fromValue(deserializeString())
+                SOURCE_DESCRIPTOR.index -> builder.source = deserializeString()
+                TARGET_DESCRIPTOR.index -> builder.target = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}
