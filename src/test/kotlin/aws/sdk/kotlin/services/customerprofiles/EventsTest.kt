@@ -6,6 +6,7 @@ import aws.sdk.kotlin.services.customerprofiles.model.CreateEventTriggerRequest
 import aws.sdk.kotlin.services.customerprofiles.model.CreateEventTriggerResponse
 import aws.sdk.kotlin.services.customerprofiles.model.EventStreamDestinationStatus
 import aws.sdk.kotlin.services.customerprofiles.model.EventStreamState
+import aws.sdk.kotlin.services.customerprofiles.model.DomainObjectTypesListItem
 import aws.sdk.kotlin.services.customerprofiles.model.EventStreamSummary
 import aws.sdk.kotlin.services.customerprofiles.model.EventTriggerCondition
 import aws.sdk.kotlin.services.customerprofiles.model.EventTriggerDimension
@@ -17,6 +18,7 @@ import aws.sdk.kotlin.services.customerprofiles.model.GetEventTriggerRequest
 import aws.sdk.kotlin.services.customerprofiles.model.LayoutItem
 import aws.sdk.kotlin.services.customerprofiles.model.LayoutType
 import aws.sdk.kotlin.services.customerprofiles.model.ListDomainLayoutsResponse
+import aws.sdk.kotlin.services.customerprofiles.model.ListDomainObjectTypesResponse
 import aws.sdk.kotlin.services.customerprofiles.model.ListEventStreamsRequest
 import aws.sdk.kotlin.services.customerprofiles.model.ListEventStreamsResponse
 import aws.sdk.kotlin.services.customerprofiles.model.ListEventTriggersResponse
@@ -170,6 +172,9 @@ class EventsTest {
 
         val attributes = List(2) { i -> ListObjectTypeAttributeItem { attributeName = "a$i"; lastUpdatedAt = Instant.fromEpochSeconds(0) } }
         assertEquals(attributes, flowOf(ListObjectTypeAttributesResponse { items = attributes.take(1) }, ListObjectTypeAttributesResponse { items = attributes.drop(1) }).items().toList())
+
+        val objectTypes = List(2) { i -> DomainObjectTypesListItem { objectTypeName = "o$i" } }
+        assertEquals(objectTypes, flowOf(ListDomainObjectTypesResponse { items = objectTypes.take(1) }, ListDomainObjectTypesResponse { items = objectTypes.drop(1) }).items().toList())
     }
 
     @Test

@@ -1,15 +1,24 @@
 package aws.sdk.kotlin.services.customerprofiles.paginators
 
+import aws.sdk.kotlin.services.customerprofiles.model.DomainObjectTypesListItem
 import aws.sdk.kotlin.services.customerprofiles.model.EventStreamSummary
 import aws.sdk.kotlin.services.customerprofiles.model.EventTriggerSummaryItem
 import aws.sdk.kotlin.services.customerprofiles.model.LayoutItem
 import aws.sdk.kotlin.services.customerprofiles.model.ListDomainLayoutsResponse
+import aws.sdk.kotlin.services.customerprofiles.model.ListDomainObjectTypesResponse
 import aws.sdk.kotlin.services.customerprofiles.model.ListEventStreamsResponse
 import aws.sdk.kotlin.services.customerprofiles.model.ListEventTriggersResponse
 import aws.sdk.kotlin.services.customerprofiles.model.ListObjectTypeAttributeItem
 import aws.sdk.kotlin.services.customerprofiles.model.ListObjectTypeAttributesResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+
+/**
+ * The domain object types of each page, in page order.
+ */
+@JvmName("listDomainObjectTypesResponseItems")
+public fun Flow<ListDomainObjectTypesResponse>.items(): Flow<DomainObjectTypesListItem> =
+    flow { this@items.collect(DomainObjectTypesItemsCollector(this)) }
 
 /**
  * The event streams of each page, in page order.
