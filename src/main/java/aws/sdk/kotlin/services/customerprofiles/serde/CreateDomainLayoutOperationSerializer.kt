@@ -20,10 +20,10 @@ internal class CreateDomainLayoutOperationSerializer : HttpSerializer.NonStreami
         // The resulting path is /domains/{domainName}/layouts/{layoutDefinitionName}, with labels
         // label-encoded and literals path-encoded.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("domains"))
-            add(PercentEncoding.smithyLabel.encode(domainName))
-            add(PercentEncoding.path.encode("layouts"))
-            add(PercentEncoding.smithyLabel.encode(layoutDefinitionName))
+            add(PercentEncoding.Path.encode("domains"))
+            add(PercentEncoding.SmithyLabel.encode(domainName))
+            add(PercentEncoding.Path.encode("layouts"))
+            add(PercentEncoding.SmithyLabel.encode(layoutDefinitionName))
         }
         val payload = serializeCreateDomainLayoutOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)

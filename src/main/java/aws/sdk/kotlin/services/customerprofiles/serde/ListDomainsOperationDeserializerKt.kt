@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.customerprofiles.serde
 import aws.sdk.kotlin.services.customerprofiles.model.CustomerProfilesException
 import aws.sdk.kotlin.services.customerprofiles.model.ListDomainItem
 import aws.sdk.kotlin.services.customerprofiles.model.ListDomainsResponse
-import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -25,7 +24,7 @@ internal fun throwListDomainsError(context: ExecutionContext, call: HttpCall, pa
     val wrappedCall = call.copy(response = wrappedResponse)
     // An unreadable error body becomes the base service exception with no ErrorDetails, and the
     // original exception is kept as its cause.
-    val errorDetails: ErrorDetails = try {
+    val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw CustomerProfilesException("Failed to parse response as 'restJson1' error", ex).also {

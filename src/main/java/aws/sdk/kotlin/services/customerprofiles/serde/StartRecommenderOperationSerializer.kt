@@ -13,14 +13,14 @@ class StartRecommenderOperationSerializer : HttpSerializer.NonStreaming<StartRec
         builder.method = HttpMethod.PUT
 
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("domains"))
+            add(PercentEncoding.Path.encode("domains"))
             // The path is domains/{domainName}/recommenders/{recommenderName}/start. Labels use
             // label encoding, so a slash inside a name stays within its segment. A null name
             // throws IllegalArgumentException before any request is built.
-            requireNotNull(input.domainName) { "domainName is bound to the URI and must not be null" }.also { add(PercentEncoding.smithyLabel.encode(it)) }
-            add(PercentEncoding.path.encode("recommenders"))
-            requireNotNull(input.recommenderName) { "recommenderName is bound to the URI and must not be null" }.also { add(PercentEncoding.smithyLabel.encode(it)) }
-            add(PercentEncoding.path.encode("start"))
+            requireNotNull(input.domainName) { "domainName is bound to the URI and must not be null" }.also { add(PercentEncoding.SmithyLabel.encode(it)) }
+            add(PercentEncoding.Path.encode("recommenders"))
+            requireNotNull(input.recommenderName) { "recommenderName is bound to the URI and must not be null" }.also { add(PercentEncoding.SmithyLabel.encode(it)) }
+            add(PercentEncoding.Path.encode("start"))
         }
 
         // Only the method and path are set; this operation sends no body.

@@ -18,12 +18,12 @@ class DeleteIntegrationOperationSerializer : HttpSerializer.NonStreaming<DeleteI
         builder.url
             .path
             .encodedSegments {
-                add(PercentEncoding.path.encode("domains"))
+                add(PercentEncoding.Path.encode("domains"))
                 // The caller's domain name uses label encoding; the fixed segments use path
                 // encoding. The result is /domains/{domainName}/integrations/delete.
-                add(PercentEncoding.smithyLabel.encode(input.domainName))
-                add(PercentEncoding.path.encode("integrations"))
-                add(PercentEncoding.path.encode("delete"))
+                add(PercentEncoding.SmithyLabel.encode(input.domainName))
+                add(PercentEncoding.Path.encode("integrations"))
+                add(PercentEncoding.Path.encode("delete"))
             }
         val payload = serializeDeleteIntegrationOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)

@@ -3,22 +3,41 @@ package aws.sdk.kotlin.services.customerprofiles.serde
 import aws.sdk.kotlin.services.customerprofiles.model.CreateDomainLayoutResponse
 import aws.sdk.kotlin.services.customerprofiles.model.CustomerProfilesException
 import aws.sdk.kotlin.services.customerprofiles.model.LayoutType
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeMap
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
-internal fun throwCreateDomainLayoutError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+class CreateDomainLayoutOperationDeserializer : HttpDeserializer.NonStreaming<CreateDomainLayoutResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateDomainLayoutResponse {
+        if (!call.response.status.isSuccess()) {
+            throwCreateDomainLayoutError(context, call, payload)
+        }
+
+        val builder = CreateDomainLayoutResponse.Builder()
+        if (payload != null) {
+            deserializeCreateDomainLayoutOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+
+        return builder.build()
+    }
+}
+
+internal fun throwCreateDomainLayoutError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body was already read into payload, so the response is rebuilt around those bytes for
     // the per-code deserializers and the error metadata.
     val wrappedResponse = call.response.withPayload(payload)
@@ -29,7 +48,7 @@ internal fun throwCreateDomainLayoutError(context: ExecutionContext, call: HttpC
         // If the error body cannot be parsed, the cause is kept and metadata is attached without
         // error details.
         val ex = CustomerProfilesException("Failed to parse response as 'restJson1' error", err)
-        ex.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(ex, wrappedCall.response, null)
         throw ex
     }
 
@@ -46,7 +65,7 @@ internal fun throwCreateDomainLayoutError(context: ExecutionContext, call: HttpC
 
     // Every mapped or fallback exception gets the response and the parsed error details attached
     // before it is thrown.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 
@@ -66,7 +85,7 @@ internal fun deserializeCreateDomainLayoutOperationBody(builder: CreateDomainLay
 
     // Field indices are assigned as fields are registered here, and the when branches below match
     // on them.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CREATEDAT_DESCRIPTOR)
         field(DESCRIPTION_DESCRIPTOR)
         field(DISPLAYNAME_DESCRIPTOR)
@@ -87,7 +106,7 @@ internal fun deserializeCreateDomainLayoutOperationBody(builder: CreateDomainLay
                 CREATEDAT_DESCRIPTOR.index -> builder.createdAt = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 DESCRIPTION_DESCRIPTOR.index -> builder.description = deserializeString()
                 DISPLAYNAME_DESCRIPTOR.index -> builder.displayName = deserializeString()
-                ISDEFAULT_DESCRIPTOR.index -> builder.default = deserializeBoolean()
+                ISDEFAULT_DESCRIPTOR.index -> builder.isDefault = deserializeBoolean()
                 LASTUPDATEDAT_DESCRIPTOR.index -> builder.lastUpdatedAt = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 LAYOUT_DESCRIPTOR.index -> builder.layout = deserializeString()
                 LAYOUTDEFINITIONNAME_DESCRIPTOR.index -> builder.layoutDefinitionName = deserializeString()

@@ -15,12 +15,12 @@ class DeleteRecommenderSchemaOperationSerializer : HttpSerializer.NonStreaming<D
         // /domains/{domainName}/recommender-schemas/{recommenderSchemaName}. Each value is encoded
         // before add, so it must not be encoded again later.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("domains"))
+            add(PercentEncoding.Path.encode("domains"))
             // The name uses smithyLabel encoding, not the literal path encoding. A null name makes
             // requireNotNull throw IllegalArgumentException before any request is built.
-            add(PercentEncoding.smithyLabel.encode(requireNotNull(input.domainName) { "domainName is bound to the URI and must not be null" }))
-            add(PercentEncoding.path.encode("recommender-schemas"))
-            add(PercentEncoding.smithyLabel.encode(requireNotNull(input.recommenderSchemaName) { "recommenderSchemaName is bound to the URI and must not be null" }))
+            add(PercentEncoding.SmithyLabel.encode(requireNotNull(input.domainName) { "domainName is bound to the URI and must not be null" }))
+            add(PercentEncoding.Path.encode("recommender-schemas"))
+            add(PercentEncoding.SmithyLabel.encode(requireNotNull(input.recommenderSchemaName) { "recommenderSchemaName is bound to the URI and must not be null" }))
         }
         return builder
     }

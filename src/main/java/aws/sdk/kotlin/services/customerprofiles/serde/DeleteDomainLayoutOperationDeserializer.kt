@@ -45,7 +45,7 @@ private fun throwDeleteDomainLayoutError(context: ExecutionContext, call: HttpCa
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw CustomerProfilesException("Failed to parse response as 'restJson1' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
     // A null or unrecognised error code falls back to the generic exception with the server's
@@ -59,7 +59,7 @@ private fun throwDeleteDomainLayoutError(context: ExecutionContext, call: HttpCa
         else -> CustomerProfilesException(errorDetails.message)
     }
     // Applied to every branch so callers always get the response and parsed error details.
-    err.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(err, wrappedResponse, errorDetails)
     throw err
 }
 

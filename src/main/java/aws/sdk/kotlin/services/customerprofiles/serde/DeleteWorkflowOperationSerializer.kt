@@ -14,12 +14,12 @@ class DeleteWorkflowOperationSerializer : HttpSerializer.NonStreaming<DeleteWork
         // Segments are added in order to form /domains/{domainName}/workflows/{workflowId}. Values
         // are encoded before add and must not be encoded twice.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("domains"))
+            add(PercentEncoding.Path.encode("domains"))
             // Labels use smithyLabel encoding. A null label throws IllegalArgumentException before
             // any request is sent.
-            add(PercentEncoding.smithyLabel.encode(requireNotNull(input.domainName) { "domainName is bound to the URI and must not be null" }))
-            add(PercentEncoding.path.encode("workflows"))
-            add(PercentEncoding.smithyLabel.encode(requireNotNull(input.workflowId) { "workflowId is bound to the URI and must not be null" }))
+            add(PercentEncoding.SmithyLabel.encode(requireNotNull(input.domainName) { "domainName is bound to the URI and must not be null" }))
+            add(PercentEncoding.Path.encode("workflows"))
+            add(PercentEncoding.SmithyLabel.encode(requireNotNull(input.workflowId) { "workflowId is bound to the URI and must not be null" }))
         }
         return builder
     }
