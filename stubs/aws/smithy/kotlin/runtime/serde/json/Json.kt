@@ -45,6 +45,7 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
     override fun field(descriptor: SdkFieldDescriptor, value: String) { name(descriptor); gen.writeString(value) }
     override fun field(descriptor: SdkFieldDescriptor, value: Int) { name(descriptor); gen.writeNumber(value) }
     override fun field(descriptor: SdkFieldDescriptor, value: Long) { name(descriptor); gen.writeNumber(value) }
+    override fun field(descriptor: SdkFieldDescriptor, value: Double) { name(descriptor); gen.writeNumber(value) }
     override fun field(descriptor: SdkFieldDescriptor, value: Boolean) { name(descriptor); gen.writeBoolean(value) }
     override fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable) { name(descriptor); value.serialize(this) }
 

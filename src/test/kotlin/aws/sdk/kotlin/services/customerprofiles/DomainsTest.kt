@@ -253,6 +253,7 @@ class DomainsTest {
                     enabled = true
                     consolidation { matchingAttributesList = listOf(listOf("EmailAddress"), listOf("FirstName", "LastName")) }
                     conflictResolution { conflictResolvingModel = ConflictResolvingModel.Recency }
+                    minAllowedConfidenceScoreForMerging = 0.5
                 }
                 exportingConfig { s3Exporting { s3BucketName = "bucket" } }
             }
@@ -267,7 +268,7 @@ class DomainsTest {
             request, "POST", "/domains/shop",
             """{"Matching":{"Enabled":true,"JobSchedule":{"DayOfTheWeek":"MONDAY","Time":"02:00"},
                  "AutoMerging":{"Enabled":true,"Consolidation":{"MatchingAttributesList":[["EmailAddress"],["FirstName","LastName"]]},
-                   "ConflictResolution":{"ConflictResolvingModel":"RECENCY"}},
+                   "ConflictResolution":{"ConflictResolvingModel":"RECENCY"},"MinAllowedConfidenceScoreForMerging":0.5},
                  "ExportingConfig":{"S3Exporting":{"S3BucketName":"bucket"}}},
                "RuleBasedMatching":{"Enabled":true,"MatchingRules":[{"Rule":["EmailAddress","LastName"]}],"MaxAllowedRuleLevelForMatching":2,
                  "AttributeTypesSelector":{"AttributeMatchingModel":"ONE_TO_ONE","EmailAddress":["PersonalEmailAddress"]}}}""",
