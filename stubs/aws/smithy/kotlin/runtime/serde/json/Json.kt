@@ -49,16 +49,6 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
     override fun field(descriptor: SdkFieldDescriptor, value: Boolean) { name(descriptor); gen.writeBoolean(value) }
     override fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable) { name(descriptor); value.serialize(this) }
 
-    /** Whole seconds are written without a fraction: 90 s after the epoch is 90, 90.5 s is 90.5. */
-    override fun field(descriptor: SdkFieldDescriptor, value: Instant, format: TimestampFormat) {
-        name(descriptor)
-        if (value.nanosecondsOfSecond == 0) {
-            gen.writeNumber(value.epochSeconds)
-        } else {
-            gen.writeNumber(BigDecimal.valueOf(value.epochSeconds).add(BigDecimal.valueOf(value.nanosecondsOfSecond.toLong(), 9)).stripTrailingZeros())
-        }
-    }
-
     override fun listField(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit) {
         name(descriptor)
         gen.writeStartArray()

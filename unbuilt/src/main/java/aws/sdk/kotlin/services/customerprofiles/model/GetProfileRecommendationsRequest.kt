@@ -240,3 +240,13 @@ public class GetProfileRecommendationsRequest private constructor(builder: Build
         internal fun correctErrors(): Builder = this
     }
 }
+
+/**
+ * Exposes the companion object under a file-level name; it is a reference, not a copy.
+ */
+internal val awsSdkKotlinServicesCustomerprofilesModelRecommendationDiversityConfigDslBuilderRef = RecommendationDiversityConfig.Companion
+
+/**
+ * Same as above, for the metadata config companion.
+ */
+internal val awsSdkKotlinServicesCustomerprofilesModelMetadataConfigDslBuilderRef = MetadataConfig.Companion

@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -31,7 +33,7 @@ fun deserializeAttributeTypesSelectorDocument(deserializer: Deserializer): Attri
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
                     loop@ while (true) {
                         when(findNextFieldIndex()) {
-                            ADDRESS_DESCRIPTOR.index -> builder.address = deserializeList(ADDRESS_DESCRIPTOR) {
+                            ADDRESS_DESCRIPTOR.index -> builder.address = deserializer.deserializeList(ADDRESS_DESCRIPTOR) {
                                 val col0 = mutableListOf<String>()
                                 while (hasNextElement()) {
                                     // A null element fails the whole response instead of being
@@ -48,7 +50,7 @@ fun deserializeAttributeTypesSelectorDocument(deserializer: Deserializer): Attri
                                 col0
                             }
                             ATTRIBUTEMATCHINGMODEL_DESCRIPTOR.index -> builder.attributeMatchingModel = AttributeMatchingModel.fromValue(deserializeString())
-                            EMAILADDRESS_DESCRIPTOR.index -> builder.emailAddress = deserializeList(EMAILADDRESS_DESCRIPTOR) {
+                            EMAILADDRESS_DESCRIPTOR.index -> builder.emailAddress = deserializer.deserializeList(EMAILADDRESS_DESCRIPTOR) {
                                 val col0 = mutableListOf<String>()
                                 while (hasNextElement()) {
                                     val el0 = if (nextHasValue()) {
@@ -61,7 +63,7 @@ fun deserializeAttributeTypesSelectorDocument(deserializer: Deserializer): Attri
                                 }
                                 col0
                             }
-                            PHONENUMBER_DESCRIPTOR.index -> builder.phoneNumber = deserializeList(PHONENUMBER_DESCRIPTOR) {
+                            PHONENUMBER_DESCRIPTOR.index -> builder.phoneNumber = deserializer.deserializeList(PHONENUMBER_DESCRIPTOR) {
                                 val col0 = mutableListOf<String>()
                                 while (hasNextElement()) {
                                     val el0 = if (nextHasValue()) {
