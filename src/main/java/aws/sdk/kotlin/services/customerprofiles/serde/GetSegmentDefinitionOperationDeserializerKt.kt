@@ -7,8 +7,6 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.isSuccess
-import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -20,27 +18,11 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
-class GetSegmentDefinitionOperationDeserializer : HttpDeserializer.NonStreaming<GetSegmentDefinitionResponse> {
-    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetSegmentDefinitionResponse {
-        if (!call.response.status.isSuccess()) {
-            throwGetSegmentDefinitionError(context, call, payload)
-        }
-
-        val builder = GetSegmentDefinitionResponse.Builder()
-        if (payload != null) {
-            deserializeGetSegmentDefinitionOperationBody(builder, payload)
-        }
-        builder.correctErrors()
-
-        return builder.build()
-    }
-}
-
 /**
  * Never returns. It parses the restJson1 error envelope, maps its code to a modeled exception, and
  * throws that or a generic CustomerProfilesException.
  */
-internal fun throwGetSegmentDefinitionError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+fun throwGetSegmentDefinitionError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The modeled deserializers and the error metadata get the response rebuilt around the
     // already-read payload, not the original call.
     val wrappedResponse = call.response.withPayload(payload)
@@ -79,7 +61,7 @@ internal fun throwGetSegmentDefinitionError(context: ExecutionContext, call: Htt
  * builder.
  */
 @Suppress("NAME_SHADOWING", "UNUSED_VARIABLE")
-internal fun deserializeGetSegmentDefinitionOperationBody(builder: GetSegmentDefinitionResponse.Builder, payload: ByteArray) {
+fun deserializeGetSegmentDefinitionOperationBody(builder: GetSegmentDefinitionResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val CREATEDAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("CreatedAt"))
     val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Description"))

@@ -7,8 +7,6 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.isSuccess
-import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -18,22 +16,6 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
-
-class ListProfileObjectTypeTemplatesOperationDeserializer : HttpDeserializer.NonStreaming<ListProfileObjectTypeTemplatesResponse> {
-    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListProfileObjectTypeTemplatesResponse {
-        if (!call.response.status.isSuccess()) {
-            throwListProfileObjectTypeTemplatesError(context, call, payload)
-        }
-
-        val builder = ListProfileObjectTypeTemplatesResponse.Builder()
-        if (payload != null) {
-            deserializeListProfileObjectTypeTemplatesOperationBody(builder, payload)
-        }
-        builder.correctErrors()
-
-        return builder.build()
-    }
-}
 
 /**
  * Turns an error response into a typed exception and always throws; it never returns.
