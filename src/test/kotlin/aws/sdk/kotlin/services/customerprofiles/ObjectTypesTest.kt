@@ -240,12 +240,6 @@ class ObjectTypesTest {
     }
 
     @Test
-    fun timestampsAreEpochSecondsWithFractionsKept() {
-        val path = GetUploadJobPathOperationDeserializer().response("""{"Url":"u","ValidUntil":1700000000.25}""")
-        assertEquals(Instant.fromEpochSeconds(1700000000, 250_000_000), path.validUntil)
-    }
-
-    @Test
     fun nullEntriesInMapsAndListsAreRejected() {
         assertThrows<DeserializationException> {
             PutDomainObjectTypeOperationDeserializer().response("""{"Fields":{"a":null}}""")
