@@ -169,7 +169,7 @@ class CalculatedAttributesAndSegmentsTest {
             conditionOverrides { range { start = 10; end = 0; unit = RangeUnit.fromValue("DAYS") } }
         })
         assertRequest(
-            request, "POST", "/domains/shop/calculated-attributes/spend/batch-profiles",
+            request, "POST", "/domains/shop/calculated-attributes/spend/batch-get-for-profiles",
             """{"ConditionOverrides":{"Range":{"Start":10,"End":0,"Unit":"DAYS"}},"ProfileIds":["p1","p2"]}""",
         )
     }

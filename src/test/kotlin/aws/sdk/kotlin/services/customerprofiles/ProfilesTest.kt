@@ -59,6 +59,7 @@ class ProfilesTest {
         )
 
         assertEquals(UpdateProfileResponse { profileId = "p1" }, UpdateProfileOperationDeserializer().response("""{"ProfileId":"p1"}"""))
+        assertEquals(UpdateProfileResponse { profileId = "p1" }, aws.sdk.kotlin.services.customerprofiles.transform.UpdateProfileOperationDeserializer().response("""{"ProfileId":"p1"}"""))
     }
 
     @Test

@@ -19,7 +19,7 @@ class BatchGetCalculatedAttributeForProfileOperationSerializer : HttpSerializer.
             add(PercentEncoding.SmithyLabel.encode(input.domainName))
             add(PercentEncoding.Path.encode("calculated-attributes"))
             add(PercentEncoding.SmithyLabel.encode(input.calculatedAttributeName))
-            add(PercentEncoding.Path.encode("batch-profiles"))
+            add(PercentEncoding.Path.encode("batch-get-for-profiles"))
         }
         val payload = serializeBatchGetCalculatedAttributeForProfileOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)

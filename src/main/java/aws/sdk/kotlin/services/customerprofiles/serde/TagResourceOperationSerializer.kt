@@ -35,7 +35,7 @@ class TagResourceOperationSerializer : HttpSerializer.NonStreaming<TagResourceRe
 /**
  * Builds the JSON request body for TagResource; only the tags map goes into the body.
  */
-internal fun serializeTagResourceOperationBody(context: ExecutionContext, input: TagResourceRequest): ByteArray {
+private fun serializeTagResourceOperationBody(context: ExecutionContext, input: TagResourceRequest): ByteArray {
     val serializer = JsonSerializer()
     val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("tags"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

@@ -1,22 +1,23 @@
 package aws.sdk.kotlin.services.customerprofiles.transform
 
 import aws.sdk.kotlin.services.customerprofiles.model.UpdateProfileResponse
+import aws.sdk.kotlin.services.customerprofiles.serde.deserializeUpdateProfileOperationBody
+import aws.sdk.kotlin.services.customerprofiles.serde.throwUpdateProfileError
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
-import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
-import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-class UpdateProfileOperationDeserializer : HttpDeserialize<UpdateProfileResponse> {
-    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): UpdateProfileResponse {
+class UpdateProfileOperationDeserializer : HttpDeserializer.NonStreaming<UpdateProfileResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateProfileResponse {
         val response = call.response
         // Status is checked before the body is read, so error responses go to the error handler
         // first.
-        if (!response.status.isSuccess()) throwUpdateProfileError(context, call)
+        if (!response.status.isSuccess()) throwUpdateProfileError(context, call, payload)
 
         val builder = UpdateProfileResponse.Builder()
         // An absent body leaves the builder empty, giving a response with no fields set.
-        response.body.readAll()?.let { deserializeUpdateProfileOperationBody(builder, it) }
+        payload?.let { deserializeUpdateProfileOperationBody(builder, it) }
         return builder.build()
     }
 }
