@@ -56,6 +56,7 @@ import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.time.Instant
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
@@ -218,6 +219,7 @@ class ObjectTypesTest {
 
         val response = GetUploadJobPathOperationDeserializer().response("""{"Url":"https://u","ClientToken":"c","ValidUntil":1700000000}""")
         assertEquals(GetUploadJobPathResponse { url = "https://u"; clientToken = "c"; validUntil = Instant.fromEpochSeconds(1700000000) }, response)
+        assertFalse("https://u" in response.toString())
     }
 
     @Test

@@ -28,7 +28,7 @@ public class GetUploadJobPathResponse private constructor(builder: Builder) {
     override fun toString(): String = buildString {
         append("GetUploadJobPathResponse(")
         append("clientToken=$clientToken,")
-        append("url=$url,")
+        append("url=*** Sensitive Data Redacted ***,")
         append("validUntil=$validUntil")
         append(")")
     }
