@@ -77,7 +77,7 @@ public class GetUploadJobPathResponse private constructor(builder: Builder) {
          */
         public var validUntil: Instant? = null
 
-        // @PublishedApi lets the public inline invoke and copy call this internal constructor.
+        // @PublishedApi lets public inline code, such as copy, call these internal constructors.
         @PublishedApi
         internal constructor()
 

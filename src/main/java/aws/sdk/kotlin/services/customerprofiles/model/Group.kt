@@ -81,12 +81,12 @@ public class Group private constructor(builder: Builder) {
         /**
          * To be used for grouping the segments.
          */
-        public var sourceType: aws.sdk.kotlin.services.customerprofiles.model.IncludeOptions = IncludeOptions.fromValue("ALL")
+        public var sourceType: aws.sdk.kotlin.services.customerprofiles.model.IncludeOptions = IncludeOptions.All
 
         /**
          * To be used for the auto merge type.
          */
-        public var type: aws.sdk.kotlin.services.customerprofiles.model.IncludeOptions = IncludeOptions.fromValue("ALL")
+        public var type: aws.sdk.kotlin.services.customerprofiles.model.IncludeOptions = IncludeOptions.All
 
         @PublishedApi
         internal constructor()

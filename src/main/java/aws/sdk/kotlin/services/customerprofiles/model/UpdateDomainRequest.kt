@@ -103,8 +103,8 @@ public class UpdateDomainRequest private constructor(builder: Builder) {
 
         public var tags: Map<String, String>? = null
 
-        // Internal but @PublishedApi, so the public inline copy can call it from calling code; the
-        // same holds for the copying constructor and build.
+        // Internal but @PublishedApi, like the copying constructor and build, which the public inline
+        // copy calls from calling code.
         @PublishedApi
         internal constructor()
 
