@@ -31,8 +31,7 @@ internal fun throwAddProfileKeyError(
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'restJson1' error"
-        throw CustomerProfilesException(message, ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
+        throw CustomerProfilesException("Failed to parse response as 'restJson1' error", ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
 
     // The error code selects a modeled exception. An unknown code falls back to

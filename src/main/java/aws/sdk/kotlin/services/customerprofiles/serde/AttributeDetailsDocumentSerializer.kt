@@ -22,9 +22,9 @@ fun serializeAttributeDetailsDocument(serializer: Serializer, input: AttributeDe
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // The Attributes array is always written, even when it is empty ([]).
         listField(ATTRIBUTES_DESCRIPTOR) {
-            for (item0 in input.attributes) {
+            for (el0 in input.attributes) {
                 // Each item is written through serializeAttributeItemDocument, in list order.
-                serializeSdkSerializable(item0.asSdkSerializable(::serializeAttributeItemDocument))
+                serializeSdkSerializable(el0.asSdkSerializable(::serializeAttributeItemDocument))
             }
         }
         field(EXPRESSION_DESCRIPTOR, input.expression)

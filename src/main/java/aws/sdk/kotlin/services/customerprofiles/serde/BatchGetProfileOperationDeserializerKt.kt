@@ -24,31 +24,31 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun throwBatchGetProfileError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The copied call carries these payload bytes, so each error deserializer below can read the
     // body again.
-    val response = call.response.withPayload(payload)
-    val copy = call.copy(response = response)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         // A body that cannot be read as a restJson1 error still throws the service's base
         // exception, with no error details attached.
         val err = CustomerProfilesException("Failed to parse response as 'restJson1' error", ex)
-        setAseErrorMetadata(err, copy.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
     // Codes must match exactly. Any other code, including one the service adds later, becomes the
     // base exception with the server's message.
     val e = when (errorDetails.code) {
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, copy, payload) as CustomerProfilesException
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, copy, payload) as CustomerProfilesException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, copy, payload) as CustomerProfilesException
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, copy, payload) as CustomerProfilesException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, copy, payload) as CustomerProfilesException
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> CustomerProfilesException(errorDetails.message)
     }
 
     // Attaches the parsed code and message and the response to whichever exception was chosen.
-    setAseErrorMetadata(e, response, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
 
     throw e
 }

@@ -36,7 +36,7 @@ internal fun serializeBatchPutProfileObjectOperationBody(context: ExecutionConte
             }
         }
         // A null objectTypeName leaves the "ObjectTypeName" key out instead of writing JSON null.
-        if (input.objectTypeName != null) { field(OBJECTTYPENAME_DESCRIPTOR, input.objectTypeName!!) }
+        if (input.objectTypeName != null) { field(OBJECTTYPENAME_DESCRIPTOR, input.objectTypeName) }
     }
 
     return serializer.toByteArray()

@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 fun deserializeConsolidationDocument(deserializer: Deserializer): Consolidation {
-    var builder = Consolidation.Builder()
+    val builder = Consolidation.Builder()
     val MATCHINGATTRIBUTESLIST_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("MatchingAttributesList"))
     // descriptor for each nested list of attribute names
     val MATCHINGATTRIBUTESLIST_C0_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List)

@@ -60,11 +60,11 @@ internal fun throwCreateCalculatedAttributeDefinitionError(context: ExecutionCon
     // Only these five codes map to typed exceptions. Any other code, including one missing from
     // the body, falls back to the base exception carrying whatever message was parsed.
     val ex = when (errorDetails.code) {
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, callWithBody, payload) as CustomerProfilesException
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, callWithBody, payload) as CustomerProfilesException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, callWithBody, payload) as CustomerProfilesException
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, callWithBody, payload) as CustomerProfilesException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, callWithBody, payload) as CustomerProfilesException
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, callWithBody, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, callWithBody, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, callWithBody, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, callWithBody, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, callWithBody, payload)
         else -> CustomerProfilesException(errorDetails.message)
     }
 
@@ -93,7 +93,7 @@ internal fun deserializeCreateCalculatedAttributeDefinitionOperationBody(builder
     val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("Tags"))
     val USEHISTORICALDATA_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("UseHistoricalData"))
 
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build() {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ATTRIBUTEDETAILS_DESCRIPTOR)
         field(CALCULATEDATTRIBUTENAME_DESCRIPTOR)
         field(CONDITIONS_DESCRIPTOR)

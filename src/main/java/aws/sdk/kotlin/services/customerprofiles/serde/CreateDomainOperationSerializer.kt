@@ -67,7 +67,7 @@ internal fun serializeCreateDomainOperationBody(context: ExecutionContext, input
         // leaves the key out entirely.
         if (input.tags != null) {
             mapField(TAGS_DESCRIPTOR) {
-                input.tags?.forEach { (key, value) ->
+                input.tags.forEach { (key, value) ->
                     entry(key, value)
                 }
             }

@@ -11,9 +11,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class CreateEventStreamOperationDeserializer : HttpDeserializer.NonStreaming<CreateEventStreamResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateEventStreamResponse {
-        val response = call.response
         // Non-2xx statuses are routed to the error parser before any body parsing.
-        if (!response.status.isSuccess()) throwCreateEventStreamError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwCreateEventStreamError(context, call, payload)
         val builder = CreateEventStreamResponse.Builder()
 
         // A missing body leaves the builder with defaults.

@@ -60,11 +60,11 @@ internal fun throwCreateEventTriggerError(
     // Only these five codes map to typed exceptions. Any other code becomes a generic exception
     // carrying the parsed message.
     val ex = when (errorDetails.code) {
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> CustomerProfilesException(errorDetails.message)
     }
 
@@ -79,38 +79,38 @@ internal fun deserializeCreateEventTriggerOperationBody(
     payload: ByteArray,
 ) {
     val deserializer = JsonDeserializer(payload)
-    val CreatedAtDescriptor = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("CreatedAt"))
-    val DescriptionDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Description"))
-    val EventTriggerConditionsDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("EventTriggerConditions"))
-    val EventTriggerLimitsDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("EventTriggerLimits"))
-    val EventTriggerNameDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("EventTriggerName"))
-    val LastUpdatedAtDescriptor = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("LastUpdatedAt"))
-    val ObjectTypeNameDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ObjectTypeName"))
-    val SegmentFilterDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SegmentFilter"))
-    val TagsDescriptor = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("Tags"))
-    val objDescriptor = SdkObjectDescriptor.build {
-        field(CreatedAtDescriptor)
-        field(DescriptionDescriptor)
-        field(EventTriggerConditionsDescriptor)
-        field(EventTriggerLimitsDescriptor)
-        field(EventTriggerNameDescriptor)
-        field(LastUpdatedAtDescriptor)
-        field(ObjectTypeNameDescriptor)
-        field(SegmentFilterDescriptor)
-        field(TagsDescriptor)
+    val CREATEDAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("CreatedAt"))
+    val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Description"))
+    val EVENTTRIGGERCONDITIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("EventTriggerConditions"))
+    val EVENTTRIGGERLIMITS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("EventTriggerLimits"))
+    val EVENTTRIGGERNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("EventTriggerName"))
+    val LASTUPDATEDAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("LastUpdatedAt"))
+    val OBJECTTYPENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ObjectTypeName"))
+    val SEGMENTFILTER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SegmentFilter"))
+    val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("Tags"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CREATEDAT_DESCRIPTOR)
+        field(DESCRIPTION_DESCRIPTOR)
+        field(EVENTTRIGGERCONDITIONS_DESCRIPTOR)
+        field(EVENTTRIGGERLIMITS_DESCRIPTOR)
+        field(EVENTTRIGGERNAME_DESCRIPTOR)
+        field(LASTUPDATEDAT_DESCRIPTOR)
+        field(OBJECTTYPENAME_DESCRIPTOR)
+        field(SEGMENTFILTER_DESCRIPTOR)
+        field(TAGS_DESCRIPTOR)
     }
 
     // Fields missing from the JSON leave their builder properties untouched.
-    deserializer.deserializeStruct(objDescriptor) {
-        LOOP@while (true) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
             when (findNextFieldIndex()) {
                 // Timestamps are read as epoch seconds; for example, 90.5 is 90.5 seconds after
                 // the epoch.
-                CreatedAtDescriptor.index -> builder.createdAt = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
-                DescriptionDescriptor.index -> builder.description = deserializeString()
-                EventTriggerConditionsDescriptor.index -> {
+                CREATEDAT_DESCRIPTOR.index -> builder.createdAt = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
+                DESCRIPTION_DESCRIPTOR.index -> builder.description = deserializeString()
+                EVENTTRIGGERCONDITIONS_DESCRIPTOR.index -> {
                     val col0 = mutableListOf<EventTriggerCondition>()
-                    deserializer.deserializeList(EventTriggerConditionsDescriptor) {
+                    deserializer.deserializeList(EVENTTRIGGERCONDITIONS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             // A null element fails the whole response instead of being dropped.
                             if (!nextHasValue()) {
@@ -124,14 +124,14 @@ internal fun deserializeCreateEventTriggerOperationBody(
                     // gives an empty list, not null.
                     builder.eventTriggerConditions = col0
                 }
-                EventTriggerLimitsDescriptor.index -> builder.eventTriggerLimits = deserializeEventTriggerLimitsDocument(deserializer)
-                EventTriggerNameDescriptor.index -> builder.eventTriggerName = deserializeString()
-                LastUpdatedAtDescriptor.index -> builder.lastUpdatedAt = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
-                ObjectTypeNameDescriptor.index -> builder.objectTypeName = deserializeString()
-                SegmentFilterDescriptor.index -> builder.segmentFilter = deserializeString()
-                TagsDescriptor.index -> {
-                    val col1 = mutableMapOf<kotlin.String, kotlin.String>()
-                    deserializer.deserializeMap(TagsDescriptor) {
+                EVENTTRIGGERLIMITS_DESCRIPTOR.index -> builder.eventTriggerLimits = deserializeEventTriggerLimitsDocument(deserializer)
+                EVENTTRIGGERNAME_DESCRIPTOR.index -> builder.eventTriggerName = deserializeString()
+                LASTUPDATEDAT_DESCRIPTOR.index -> builder.lastUpdatedAt = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
+                OBJECTTYPENAME_DESCRIPTOR.index -> builder.objectTypeName = deserializeString()
+                SEGMENTFILTER_DESCRIPTOR.index -> builder.segmentFilter = deserializeString()
+                TAGS_DESCRIPTOR.index -> {
+                    val col0 = mutableMapOf<kotlin.String, kotlin.String>()
+                    deserializer.deserializeMap(TAGS_DESCRIPTOR) {
                         while (hasNextEntry()) {
                             val key0 = key()
                             // A null tag value fails the response. If a key repeats, the later
@@ -140,14 +140,14 @@ internal fun deserializeCreateEventTriggerOperationBody(
                                 throw DeserializationException("Invalid server response, missing required field from 'Tags'.")
                             }
                             val value0 = deserializeString()
-                            col1[key0] = value0
+                            col0[key0] = value0
                         }
                     }
-                    builder.tags = col1
+                    builder.tags = col0
                 }
                 // Null from findNextFieldIndex marks the end of the object. Unknown fields go to
                 // skipValue, so extra response members do not fail parsing.
-                null -> break@LOOP
+                null -> break@loop
                 else -> skipValue()
             }
         }

@@ -12,10 +12,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class DeleteCalculatedAttributeDefinitionOperationDeserializer : HttpDeserializer.NonStreaming<DeleteCalculatedAttributeDefinitionResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteCalculatedAttributeDefinitionResponse {
-        val response = call.response
         // The error helper returns Nothing, so any non-2xx status ends here and the builder below
         // only runs on success.
-        if (!response.status.isSuccess()) throwDeleteCalculatedAttributeDefinitionError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwDeleteCalculatedAttributeDefinitionError(context, call, payload)
 
         // Nothing is read from the body or headers; a successful call always yields an empty
         // response.
@@ -43,11 +42,11 @@ private fun throwDeleteCalculatedAttributeDefinitionError(context: ExecutionCont
     // A null or unrecognised code falls through to the generic exception carrying the server's
     // message.
     val err = when (errorDetails.code) {
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> CustomerProfilesException(errorDetails.message)
     }
     // Set after the when, so typed and generic errors both carry the response and parsed error

@@ -18,9 +18,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class DeleteDomainLayoutOperationDeserializer : HttpDeserializer.NonStreaming<DeleteDomainLayoutResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteDomainLayoutResponse {
-        val response = call.response
         // The error helper returns Nothing, so the code below only runs for a 2xx status.
-        if (!response.status.isSuccess()) throwDeleteDomainLayoutError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwDeleteDomainLayoutError(context, call, payload)
 
         val builder = DeleteDomainLayoutResponse.Builder()
 
@@ -51,11 +50,11 @@ private fun throwDeleteDomainLayoutError(context: ExecutionContext, call: HttpCa
     // A null or unrecognised error code falls back to the generic exception with the server's
     // message.
     val err = when (errorDetails.code) {
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> CustomerProfilesException(errorDetails.message)
     }
     // Applied to every branch so callers always get the response and parsed error details.

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class DeleteProfileKeyOperationDeserializer : HttpDeserializer.NonStreaming<DeleteProfileKeyResponse> {
-    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?):DeleteProfileKeyResponse  {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteProfileKeyResponse {
         // The error helper returns Nothing, so a non-success status never reaches the builder.
         if (!call.response.status.isSuccess()) throwDeleteProfileKeyError(context, call, payload)
         val builder = DeleteProfileKeyResponse.Builder()

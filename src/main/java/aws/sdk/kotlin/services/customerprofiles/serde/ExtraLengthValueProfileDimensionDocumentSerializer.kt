@@ -18,7 +18,7 @@ public fun serializeExtraLengthValueProfileDimensionDocument(serializer: Seriali
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // The enum is written as its wire string value, not the Kotlin constant name.
-        input.dimensionType.also { field(DIMENSIONTYPE_DESCRIPTOR, it.value) }
+        field(DIMENSIONTYPE_DESCRIPTOR, input.dimensionType.value)
         // Values is always written; an empty list still produces an empty JSON array.
         listField(VALUES_DESCRIPTOR) {
             for (el0 in input.values) {

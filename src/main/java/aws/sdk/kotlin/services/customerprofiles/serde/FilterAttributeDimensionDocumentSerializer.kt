@@ -22,8 +22,8 @@ fun serializeFilterAttributeDimensionDocument(serializer: Serializer, input: Fil
         field(DIMENSIONTYPE_DESCRIPTOR, input.dimensionType.value)
         // Values is always written, so an empty list becomes an empty array.
         listField(VALUES_DESCRIPTOR) {
-            for (filterdimensionitems in input.values) {
-                serializeString(filterdimensionitems)
+            for (el0 in input.values) {
+                serializeString(el0)
             }
         }
     }

@@ -24,9 +24,8 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
 internal class GetEventTriggerOperationDeserializer : HttpDeserializer.NonStreaming<GetEventTriggerResponse> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetEventTriggerResponse {
-        val response = call.response
         // Non-success status codes never reach body parsing; the error path always throws.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwGetEventTriggerError(context, call, payload)
         }
 
@@ -61,16 +60,14 @@ internal fun throwGetEventTriggerError(context: ExecutionContext, call: HttpCall
         }
     }
 
-    val parsedExceptionBody = errorDetails.code
-
     // Dispatches on the parsed error code. An unknown or absent code falls back to the base
     // exception with only the server's message.
-    val ex: CustomerProfilesException = when (parsedExceptionBody) {
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
+    val ex: CustomerProfilesException = when (errorDetails.code) {
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> CustomerProfilesException(errorDetails.message)
     }
 

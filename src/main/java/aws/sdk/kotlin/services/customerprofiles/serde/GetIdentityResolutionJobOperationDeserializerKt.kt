@@ -27,8 +27,7 @@ internal fun throwGetIdentityResolutionJobError(
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'restJson1' error"
-        throw CustomerProfilesException(message, ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
+        throw CustomerProfilesException("Failed to parse response as 'restJson1' error", ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
 
     throw when (errorDetails.code) {

@@ -37,10 +37,9 @@ class GetObjectTypeAttributeStatisticsOperationDeserializer : HttpDeserializer.N
  * Throws the service exception matching the error code of a Get Object Type Attribute Statistics HTTP response
  */
 internal fun throwGetObjectTypeAttributeStatisticsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val response = call.response
     // errorCall carries a response wrapped around the given payload bytes, and every per-error
     // deserializer and the metadata below read from it.
-    val wrappedResponse = response.withPayload(payload)
+    val wrappedResponse = call.response.withPayload(payload)
     val errorCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         // The error code and message come from the headers and the payload. If they cannot be
@@ -48,8 +47,7 @@ internal fun throwGetObjectTypeAttributeStatisticsError(context: ExecutionContex
         // as its cause and carries no error details.
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val cause = ex // preserve the deserialization exception as the cause
-        throw CustomerProfilesException("Failed to parse response as 'restJson1' error", cause)
+        throw CustomerProfilesException("Failed to parse response as 'restJson1' error", ex)
             .also { setAseErrorMetadata(it, errorCall.response, null) }
     }
 

@@ -14,7 +14,7 @@ class GetObjectTypeAttributeStatisticsOperationSerializer : HttpSerializer.NonSt
     override fun serialize(context: ExecutionContext, input: GetObjectTypeAttributeStatisticsRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
-        var url = builder.url
+        val url = builder.url
 
         // All three labels are checked before any path segment is added, so a null fails with
         // IllegalArgumentException and leaves no partial URL.

@@ -25,7 +25,7 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
 internal fun deserializeGetProfileHistoryRecordOperationBody(builder: GetProfileHistoryRecordResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        OBJ@ while (true) {
+        loop@ while (true) {
             when (findNextFieldIndex()) {
                 ACTIONTYPE_DESCRIPTOR.index -> builder.actionType = deserializeString().let { ActionType.fromValue(it) }
                 CONTENT_DESCRIPTOR.index -> builder.content = deserializeString()
@@ -38,7 +38,7 @@ internal fun deserializeGetProfileHistoryRecordOperationBody(builder: GetProfile
                 PERFORMEDBY_DESCRIPTOR.index -> builder.performedBy = deserializeString()
                 PROFILEOBJECTUNIQUEKEY_DESCRIPTOR.index -> builder.profileObjectUniqueKey = deserializeString()
                 // Null marks the end of the object, and the labeled break leaves the while loop.
-                null -> break@OBJ
+                null -> break@loop
                 else -> skipValue()
             }
         }

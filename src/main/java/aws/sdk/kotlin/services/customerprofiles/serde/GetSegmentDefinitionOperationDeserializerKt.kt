@@ -49,9 +49,8 @@ fun throwGetSegmentDefinitionError(context: ExecutionContext, call: HttpCall, pa
         else -> null
     }
 
-    // Every listed deserializer yields a CustomerProfilesException subtype, so the cast only
-    // narrows the type.
-    val exception = (deserializer?.deserialize(context, wrappedCall, payload) ?: CustomerProfilesException(errorDetails.message)) as CustomerProfilesException
+    // Every listed deserializer yields a CustomerProfilesException subtype.
+    val exception = deserializer?.deserialize(context, wrappedCall, payload) ?: CustomerProfilesException(errorDetails.message)
     setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }

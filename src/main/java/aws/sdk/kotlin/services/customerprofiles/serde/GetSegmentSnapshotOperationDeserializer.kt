@@ -57,16 +57,14 @@ internal fun throwGetSegmentSnapshotError(
         throw e
     }
 
-    val code = errorDetails.code
-
     // Known error codes become their typed exceptions; any other code, including none, falls back
     // to the base exception carrying the service message.
-    val e = when (code) {
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as CustomerProfilesException
+    val e = when (errorDetails.code) {
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> CustomerProfilesException(errorDetails.message)
     }
     // Metadata is attached after the type is chosen, so typed and fallback exceptions both carry

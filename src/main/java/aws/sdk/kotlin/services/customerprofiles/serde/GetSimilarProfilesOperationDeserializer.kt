@@ -8,9 +8,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public class GetSimilarProfilesOperationDeserializer : HttpDeserializer.NonStreaming<GetSimilarProfilesResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetSimilarProfilesResponse {
-        val response = call.response
         // Non-success statuses throw here and never reach the builder.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwGetSimilarProfilesError(context, call, payload)
         }
         val builder = GetSimilarProfilesResponse.Builder()

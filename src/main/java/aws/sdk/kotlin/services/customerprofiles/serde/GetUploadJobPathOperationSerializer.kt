@@ -11,14 +11,14 @@ internal class GetUploadJobPathOperationSerializer : HttpSerializer.NonStreaming
     override fun serialize(context: ExecutionContext, input: GetUploadJobPathRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.GET
-        val http = builder.url
+        val url = builder.url
         // Both labels are checked before any segment is added, and a null one throws
         // IllegalArgumentException.
         require(input.domainName != null) { "domainName is bound to the URI and must not be null" }
         require(input.jobId != null) { "jobId is bound to the URI and must not be null" }
         // Builds /domains/{domainName}/upload-jobs/{jobId}/path, so domain d1 and job j1 give
         // /domains/d1/upload-jobs/j1/path.
-        http.path.encodedSegments {
+        url.path.encodedSegments {
             add(PercentEncoding.Path.encode("domains"))
             add(PercentEncoding.SmithyLabel.encode(input.domainName))
             add(PercentEncoding.Path.encode("upload-jobs"))

@@ -8,9 +8,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class ListEventStreamsOperationDeserializer : HttpDeserializer.NonStreaming<ListEventStreamsResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListEventStreamsResponse {
-        val response = call.response
         // The error path returns Nothing, so a non-2xx status never reaches the builder.
-        if (!response.status.isSuccess()) throwListEventStreamsError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwListEventStreamsError(context, call, payload)
         val builder = ListEventStreamsResponse.Builder()
         // An absent body leaves every field unset, but correctErrors still runs before build.
         if (payload != null) deserializeListEventStreamsOperationBody(builder, payload)

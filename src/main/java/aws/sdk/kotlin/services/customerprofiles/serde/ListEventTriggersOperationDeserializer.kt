@@ -8,9 +8,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class ListEventTriggersOperationDeserializer : HttpDeserializer.NonStreaming<ListEventTriggersResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListEventTriggersResponse {
-        val response = call.response
         // Non-2xx statuses always throw here, so the builder is only filled on success.
-        if (!response.status.isSuccess()) throwListEventTriggersError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwListEventTriggersError(context, call, payload)
         val builder = ListEventTriggersResponse.Builder()
         // A null payload leaves every field unset, but correctErrors still runs.
         if (payload != null) deserializeListEventTriggersOperationBody(builder, payload)

@@ -17,15 +17,15 @@ internal class ListObjectTypeAttributesOperationSerializer : HttpSerializer.NonS
 
         val url = builder.url
         // A null label fails here with IllegalArgumentException before any path is built, so the
-        // !! below cannot see null.
+        // labels below cannot be null.
         requireNotNull(input.domainName) { "domainName is bound to the URI and must not be null" }
         requireNotNull(input.objectTypeName) { "objectTypeName is bound to the URI and must not be null" }
         url.path.encodedSegments {
             add(PercentEncoding.Path.encode("domains"))
             // Label values are encoded as Smithy labels, so each name stays a single path segment.
-            add(PercentEncoding.SmithyLabel.encode(input.domainName!!))
+            add(PercentEncoding.SmithyLabel.encode(input.domainName))
             add(PercentEncoding.Path.encode("object-types"))
-            add(PercentEncoding.SmithyLabel.encode(input.objectTypeName!!))
+            add(PercentEncoding.SmithyLabel.encode(input.objectTypeName))
             add(PercentEncoding.Path.encode("attributes"))
         }
 
@@ -37,7 +37,7 @@ internal class ListObjectTypeAttributesOperationSerializer : HttpSerializer.NonS
                 }
 
                 if (input.nextToken != null) {
-                add("next-token", input.nextToken!!)
+                add("next-token", input.nextToken)
                 }
             }
         return builder

@@ -17,14 +17,14 @@ internal class ListProfileAttributeValuesOperationSerializer : HttpSerializer.No
 
         val url = builder.url
         // A null label fails here with IllegalArgumentException before the path is built, so the
-        // !! below never sees null.
+        // labels below are never null.
         requireNotNull(input.domainName) { "domainName is bound to the URI and must not be null" }
         requireNotNull(input.attributeName) { "attributeName is bound to the URI and must not be null" }
         url.path.encodedSegments {
             add(PercentEncoding.Path.encode("domains"))
-            add(PercentEncoding.SmithyLabel.encode(input.domainName!!))
+            add(PercentEncoding.SmithyLabel.encode(input.domainName))
             add(PercentEncoding.Path.encode("profile-attributes"))
-            add(PercentEncoding.SmithyLabel.encode(input.attributeName!!))
+            add(PercentEncoding.SmithyLabel.encode(input.attributeName))
             add(PercentEncoding.Path.encode("values"))
         }
 

@@ -8,9 +8,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class ListProfileHistoryRecordsOperationDeserializer : HttpDeserializer.NonStreaming<ListProfileHistoryRecordsResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListProfileHistoryRecordsResponse {
-        val response = call.response
         // Non-2xx responses always throw, so the builder only ever sees success bodies.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwListProfileHistoryRecordsError(context, call, payload)
         }
 

@@ -14,27 +14,26 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal fun deserializeListProfileObjectsItemDocument(deserializer: Deserializer): ListProfileObjectsItem {
     val builder = ListProfileObjectsItem.Builder()
-    // Backticks are needed because object is a Kotlin keyword.
-    val `object` = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Object"))
+    val OBJECT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Object"))
 
-    val objObjectTypeName = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ObjectTypeName"))
+    val OBJECTTYPENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ObjectTypeName"))
 
-    val objProfileObjectUniqueKey = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ProfileObjectUniqueKey"))
+    val PROFILEOBJECTUNIQUEKEY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ProfileObjectUniqueKey"))
 
-    val objDescriptor = SdkObjectDescriptor.build {
-            field(`object`)
-            field(objObjectTypeName)
-            field(objProfileObjectUniqueKey)
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+            field(OBJECT_DESCRIPTOR)
+            field(OBJECTTYPENAME_DESCRIPTOR)
+            field(PROFILEOBJECTUNIQUEKEY_DESCRIPTOR)
         }
 
-    deserializer.deserializeStruct(objDescriptor) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             // Unknown keys are skipped, so extra server fields do not break parsing. A null index
             // means the object has ended.
             when (findNextFieldIndex()) {
-                `object`.index -> builder.`object` = deserializeString()
-                objObjectTypeName.index -> builder.objectTypeName = deserializeString()
-                objProfileObjectUniqueKey.index -> builder.profileObjectUniqueKey = deserializeString()
+                OBJECT_DESCRIPTOR.index -> builder.`object` = deserializeString()
+                OBJECTTYPENAME_DESCRIPTOR.index -> builder.objectTypeName = deserializeString()
+                PROFILEOBJECTUNIQUEKEY_DESCRIPTOR.index -> builder.profileObjectUniqueKey = deserializeString()
                 null -> break@loop
                 else -> skipValue()
             }

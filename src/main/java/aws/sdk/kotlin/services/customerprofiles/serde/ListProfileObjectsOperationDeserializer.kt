@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class ListProfileObjectsOperationDeserializer : HttpDeserializer.NonStreaming<ListProfileObjectsResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListProfileObjectsResponse {
-        val response = call.response
         // Non-success statuses never reach body parsing. The helper returns Nothing, so it always
         // throws.
-        if (!response.status.isSuccess()) { throwListProfileObjectsError(context, call, payload) }
+        if (!call.response.status.isSuccess()) { throwListProfileObjectsError(context, call, payload) }
 
         val builder = ListProfileObjectsResponse.Builder()
         // A null payload leaves every response field unset instead of failing.

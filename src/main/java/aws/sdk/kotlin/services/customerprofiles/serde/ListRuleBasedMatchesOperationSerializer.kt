@@ -22,7 +22,7 @@ class ListRuleBasedMatchesOperationSerializer : HttpSerializer.NonStreaming<List
             path.encodedSegments {
                 add(PercentEncoding.Path.encode("domains"))
                 // The domain name uses label encoding, unlike the fixed segments around it.
-                add(PercentEncoding.SmithyLabel.encode(input.domainName!!))
+                add(PercentEncoding.SmithyLabel.encode(input.domainName))
                 add(PercentEncoding.Path.encode("profiles"))
                 add(PercentEncoding.Path.encode("ruleBasedMatches"))
             }

@@ -22,10 +22,9 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
 
 class PutDomainObjectTypeOperationDeserializer : HttpDeserializer.NonStreaming<PutDomainObjectTypeResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): PutDomainObjectTypeResponse {
-        val response = call.response
         // An error status goes to throwPutDomainObjectTypeError before the body is read as a
         // success response.
-        if (!response.status.isSuccess()) throwPutDomainObjectTypeError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwPutDomainObjectTypeError(context, call, payload)
         val builder = PutDomainObjectTypeResponse.Builder()
         // A null payload leaves the builder unset.
         payload?.let { deserializePutDomainObjectTypeOperationBody(builder, it) }

@@ -4,7 +4,12 @@ import aws.sdk.kotlin.services.customerprofiles.model.ResourceNotFoundException
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class ResourceNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<ResourceNotFoundException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceNotFoundException {
@@ -22,11 +27,11 @@ class ResourceNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<Reso
  * Fills builder in place from a JSON error body. Keys other than "Message" are ignored, and a
  * missing "Message" leaves builder.message unchanged.
  */
-internal fun deserializeResourceNotFoundExceptionError(builder: aws.sdk.kotlin.services.customerprofiles.model.ResourceNotFoundException.Builder, payload: ByteArray) {
-    val deserializer = aws.smithy.kotlin.runtime.serde.json.JsonDeserializer(payload)
-    val MESSAGE_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.String, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("Message"))
+internal fun deserializeResourceNotFoundExceptionError(builder: ResourceNotFoundException.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
 
-    val OBJ_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(MESSAGE_DESCRIPTOR)
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
@@ -39,5 +44,4 @@ internal fun deserializeResourceNotFoundExceptionError(builder: aws.sdk.kotlin.s
             }
         }
     }
-    return
 }

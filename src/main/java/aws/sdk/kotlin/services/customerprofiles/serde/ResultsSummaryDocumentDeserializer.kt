@@ -1,19 +1,24 @@
 package aws.sdk.kotlin.services.customerprofiles.serde
 
 import aws.sdk.kotlin.services.customerprofiles.model.ResultsSummary
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
  * Reads one ResultsSummary object from the deserializer's current position. A count that is absent
  * from the input stays unset on the builder.
  */
-fun deserializeResultsSummaryDocument(deserializer: aws.smithy.kotlin.runtime.serde.Deserializer): ResultsSummary {
+fun deserializeResultsSummaryDocument(deserializer: Deserializer): ResultsSummary {
     val builder = ResultsSummary.Builder()
-    val CREATEDRECORDS_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.Long, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("CreatedRecords"))
-    val FAILEDRECORDS_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.Long, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("FailedRecords"))
-    val UPDATEDRECORDS_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor(aws.smithy.kotlin.runtime.serde.SerialKind.Long, aws.smithy.kotlin.runtime.serde.json.JsonSerialName("UpdatedRecords"))
+    val CREATEDRECORDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("CreatedRecords"))
+    val FAILEDRECORDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("FailedRecords"))
+    val UPDATEDRECORDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("UpdatedRecords"))
 
-    val OBJ_DESCRIPTOR = aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CREATEDRECORDS_DESCRIPTOR)
         field(FAILEDRECORDS_DESCRIPTOR)
         field(UPDATEDRECORDS_DESCRIPTOR)

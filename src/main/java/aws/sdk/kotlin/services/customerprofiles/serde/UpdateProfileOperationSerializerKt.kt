@@ -75,7 +75,7 @@ internal fun serializeUpdateProfileOperationBody(context: ExecutionContext, inpu
             input.additionalInformation?.let { field(ADDITIONALINFORMATION_DESCRIPTOR, it) }
             // All four address fields share serializeUpdateAddressDocument, so a change there
             // affects Address, BillingAddress, MailingAddress and ShippingAddress alike.
-            input.address?.let { field(ADDRESS_DESCRIPTOR, it, :: serializeUpdateAddressDocument) }
+            input.address?.let { field(ADDRESS_DESCRIPTOR, it, ::serializeUpdateAddressDocument) }
             // An empty map still produces "Attributes": {} because only a null map is skipped.
             // Entries follow the map's own iteration order.
             input.attributes?.let {
@@ -85,7 +85,7 @@ internal fun serializeUpdateProfileOperationBody(context: ExecutionContext, inpu
                     }
                 }
             }
-            input.billingAddress?.let { field(BILLINGADDRESS_DESCRIPTOR, it, :: serializeUpdateAddressDocument) }
+            input.billingAddress?.let { field(BILLINGADDRESS_DESCRIPTOR, it, ::serializeUpdateAddressDocument) }
             input.birthDate?.let { field(BIRTHDATE_DESCRIPTOR, it) }
             input.businessEmailAddress?.let { field(BUSINESSEMAILADDRESS_DESCRIPTOR, it) }
             input.businessName?.let { field(BUSINESSNAME_DESCRIPTOR, it) }
@@ -99,7 +99,7 @@ internal fun serializeUpdateProfileOperationBody(context: ExecutionContext, inpu
             input.genderString?.let { field(GENDERSTRING_DESCRIPTOR, it) }
             input.homePhoneNumber?.let { field(HOMEPHONENUMBER_DESCRIPTOR, it) }
             input.lastName?.let { field(LASTNAME_DESCRIPTOR, it) }
-            input.mailingAddress?.let { field(MAILINGADDRESS_DESCRIPTOR, it, :: serializeUpdateAddressDocument) }
+            input.mailingAddress?.let { field(MAILINGADDRESS_DESCRIPTOR, it, ::serializeUpdateAddressDocument) }
             input.middleName?.let { field(MIDDLENAME_DESCRIPTOR, it) }
             input.mobilePhoneNumber?.let { field(MOBILEPHONENUMBER_DESCRIPTOR, it) }
             input.partyType?.let { field(PARTYTYPE_DESCRIPTOR, it.value) }
@@ -107,7 +107,7 @@ internal fun serializeUpdateProfileOperationBody(context: ExecutionContext, inpu
             input.personalEmailAddress?.let { field(PERSONALEMAILADDRESS_DESCRIPTOR, it) }
             input.phoneNumber?.let { field(PHONENUMBER_DESCRIPTOR, it) }
             input.profileId?.let { field(PROFILEID_DESCRIPTOR, it) }
-            input.shippingAddress?.let { field(SHIPPINGADDRESS_DESCRIPTOR, it, :: serializeUpdateAddressDocument) }
+            input.shippingAddress?.let { field(SHIPPINGADDRESS_DESCRIPTOR, it, ::serializeUpdateAddressDocument) }
         }.endStruct()
     return serializer.toByteArray()
 }
