@@ -10,10 +10,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class UpdateProfileOperationDeserializer : HttpDeserializer.NonStreaming<UpdateProfileResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateProfileResponse {
-        val response = call.response
         // Status is checked before the body is read, so error responses go to the error handler
         // first.
-        if (!response.status.isSuccess()) throwUpdateProfileError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwUpdateProfileError(context, call, payload)
 
         val builder = UpdateProfileResponse.Builder()
         // An absent body leaves the builder empty, giving a response with no fields set.

@@ -51,8 +51,8 @@ fun deserializeCatalogItemDocument(deserializer: Deserializer): CatalogItem {
         loop@while (true) {
             when (findNextFieldIndex()) {
                 ADDITIONALINFORMATION_DESCRIPTOR.index -> builder.additionalInformation = deserializeString()
-                // Attributes is read as a string-to-string map through deserializeMap0.
-                ATTRIBUTES_DESCRIPTOR.index -> builder.attributes = deserializer.deserializeMap0(ATTRIBUTES_DESCRIPTOR)
+                // Attributes is read as a string-to-string map through deserializeAttributesMap.
+                ATTRIBUTES_DESCRIPTOR.index -> builder.attributes = deserializer.deserializeAttributesMap(ATTRIBUTES_DESCRIPTOR)
                 CATEGORY_DESCRIPTOR.index -> builder.category = deserializeString()
                 CODE_DESCRIPTOR.index -> builder.code = deserializeString()
                 // CreatedAt and UpdatedAt are epoch seconds, so a value of 60 means one minute
@@ -81,7 +81,7 @@ fun deserializeCatalogItemDocument(deserializer: Deserializer): CatalogItem {
  * An empty JSON map gives an empty map. For a duplicate key, the later entry replaces the earlier
  * one.
  */
-private fun Deserializer.deserializeMap0(descriptor: SdkFieldDescriptor): Map<String, String> {
+private fun Deserializer.deserializeAttributesMap(descriptor: SdkFieldDescriptor): Map<String, String> {
     val deserializer = deserializeMap(descriptor)
     val map0 = mutableMapOf<String, String>()
     while (deserializer.hasNextEntry()) {
